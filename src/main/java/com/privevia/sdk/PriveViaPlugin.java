@@ -190,6 +190,8 @@ public class PriveViaPlugin implements PluginProtocol {
             roleData.setEventName("进入游戏");
         } else if (type.equals("upgrade")) {
             roleData.setEventName("升级");
+        } else {
+            roleData.setEventName(type);
         }
         roleData.setServerId(safelyGet(roleInfo,"server_id","0"));
         roleData.setServerName(safelyGet(roleInfo,"server_name","0"));
