@@ -28,12 +28,12 @@ public abstract class JHSplashActivity extends Activity {
         liner.setBackgroundColor(Color.WHITE);
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        int did = getId(StatusUtils.isLandscape(this) ? "splash_landscape" : "splash_portrait");
-        if(did == 0){
+        int drawableId = getId(StatusUtils.isLandscape(this) ? "splash_landscape" : "splash_portrait");
+        if(drawableId == 0){
             onJHSplashFinish();
             return;
         }
-        Drawable drawable = getResources().getDrawable(did,this.getTheme());
+        Drawable drawable = getResources().getDrawable(drawableId,this.getTheme());
         imageView.setImageDrawable(drawable);
         liner.addView(imageView, linerParams);
         this.setContentView(liner);
@@ -47,8 +47,7 @@ public abstract class JHSplashActivity extends Activity {
     }
 
     private int getId(String key) {
-        int id = this.getResources().getIdentifier(key, "drawable", this.getPackageName());
-        return id;
+        return this.getResources().getIdentifier(key, "drawable", this.getPackageName());
     }
 
     /**
